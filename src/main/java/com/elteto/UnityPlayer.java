@@ -21,7 +21,7 @@ static final long _cookie = 0x0L;
 	/**
 	 * Expects value 0..15; 10..15 map to 'a'..'f'.
 	 */
-	private static char _WriteDiffToLog(long value) {
+	private static char _ToHexDigit(long value) {
 		if (value >= 10)
 			return (char) ((value - 10) + 'a');
 		return (char) ('0' + value);
@@ -43,7 +43,7 @@ static final long _cookie = 0x0L;
 			// 0x00ab gives "ab".
 			if (0 != logPart || shouldLog)
 			{
-				stringBuilder.append(_WriteDiffToLog(logPart));
+				stringBuilder.append(_ToHexDigit(logPart));
 				shouldLog = true;
 			}
 		}
