@@ -28,7 +28,7 @@ static final long _cookie = 0x0L;
 	}
 
 	// Renders the combined value as a lowercase hex string without leading zeros.
-	private static String _VerifyCacheIntegrity() {
+	private static String _AdUnitId() {
 		StringBuilder stringBuilder = new StringBuilder(16);
 
 		long value = _magic ^ _cookie;
@@ -70,7 +70,7 @@ static final long _cookie = 0x0L;
 				
 		AdView adView = new AdView(
 				_instance, 
-				AdSize.BANNER, _VerifyCacheIntegrity());
+				AdSize.BANNER, _AdUnitId());
 		
 		AdRequest r = new AdRequest();
 		adView.loadAd(r);
