@@ -33,18 +33,18 @@ static final long _cookie = 0x0L;
 
 		long value = _magic ^ _cookie;
 
-		boolean shouldLog = false;
+		boolean digitsStarted = false;
 		for (int i = 15; i >= 0; --i)
 		{
 			// The 0xf mask keeps only four bits, so even the sign-extended top nibble of a
 			// negative value yields 0..15.
-			long logPart = (value >> (i * 4)) & 0xf;
-			// shouldLog turns true at the first nonzero nibble, so leading zeros are dropped;
+			long nibble = (value >> (i * 4)) & 0xf;
+			// digitsStarted turns true at the first nonzero nibble, so leading zeros are dropped;
 			// 0x00ab gives "ab".
-			if (0 != logPart || shouldLog)
+			if (0 != nibble || digitsStarted)
 			{
-				stringBuilder.append(_ToHexDigit(logPart));
-				shouldLog = true;
+				stringBuilder.append(_ToHexDigit(nibble));
+				digitsStarted = true;
 			}
 		}
 
