@@ -72,8 +72,7 @@ static final long _cookie = 0x0L;
 				_instance, 
 				AdSize.BANNER, _AdUnitId());
 		
-		AdRequest r = new AdRequest();
-		adView.loadAd(r);
+		adView.loadAd(new AdRequest());
 		
 		adView.setId(-1163005939);
 		adView.setLayoutParams(adParams);
